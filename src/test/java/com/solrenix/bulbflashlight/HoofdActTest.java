@@ -1,0 +1,56 @@
+package com.solrenix.bulbflashlight;
+
+import static android.hardware.Camera.Parameters.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.Camera;
+import android.os.Vibrator;
+import android.view.View;
+import com.google.android.gms.ads.AdRequest;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class HoofdActTest {
+    ActivityController<HoofdAct> app = Robolectric.buildActivity(HoofdAct.class).setup();
+    HoofdAct act = app.get();
+    Camera camy = ReflectionHelpers.getField(act, "Camy");
+    View knop = act.findViewById(R.id.btnlicht);
+    Vibrator tril = act.getSystemService(Vibrator.class);
+
+    void tap(String flash, boolean previewing, int pic) {
+        knop.performClick();
+        assertEquals(flash, camy.getParameters().getFlashMode());
+        assertEquals(previewing, shadowOf(camy).isPreviewing());
+        assertEquals(pic, shadowOf(knop.getBackground()).getCreatedFromResId());
+    }
+
+    @Test public void startOpensCameraFullScreenAndLoadsAd() {
+        assertTrue(act.getWindow().hasFeature(1)); // FEATURE_NO_TITLE
+        assertNotEquals(0, act.getWindow().getAttributes().flags & 1024); // FLAG_FULLSCREEN
+        assertTrue(act.findViewById(R.id.adView).getTag() instanceof AdRequest);
+        assertNotNull(camy);
+    }
+
+    @Test public void firstTapTurnsTorchOnWithBuzz() {
+        tap(FLASH_MODE_TORCH, true, R.drawable.aanic);
+        assertEquals(10, shadowOf(tril).getMilliseconds());
+    }
+
+    @Test public void secondTapTurnsTorchOffWithoutBuzz() {
+        tap(FLASH_MODE_TORCH, true, R.drawable.aanic);
+        tril.cancel();
+        tap(FLASH_MODE_OFF, false, R.drawable.uitic);
+        assertFalse(shadowOf(tril).isVibrating());
+    }
+
+    @Test public void destroyReleasesCamera() {
+        app.destroy();
+        assertTrue(shadowOf(camy).isReleased());
+        assertNull(ReflectionHelpers.getField(act, "Camy"));
+    }
+}
