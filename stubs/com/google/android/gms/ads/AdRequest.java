@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest, which no registry here serves.
+// Stand-in for Google Mobile Ads' AdRequest.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' banner: shows no ad, keeps the last request as its tag.
+// Stand-in for Google Mobile Ads' banner: shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
