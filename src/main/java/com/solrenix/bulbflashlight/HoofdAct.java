@@ -36,7 +36,7 @@ public class HoofdAct extends Activity {
         AdView mAdView = (AdView) findViewById(R.id.adView);//reclame
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        // The camera stays held from here until onDestroy releases it.
+        // The camera stays held from here until onStop releases it.
         Camy = Camera.open();//open de camera
 
         final Button knop = (Button)findViewById(R.id.btnlicht);//de knop voor de lamp
@@ -44,6 +44,7 @@ public class HoofdAct extends Activity {
         knop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (Camy == null) return;
                 Vibrator tril = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 //de tril variabele roept het trillen aan.
                 if (AanStaan){
@@ -70,8 +71,18 @@ public class HoofdAct extends Activity {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onRestart() {
+        super.onRestart();
+        Camy = Camera.open();
+        if (AanStaan){
+            Camy.setParameters(Dann);
+            Camy.startPreview();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
 
         if (Camy != null){//als er een camera is
             Camy.release(); //release de camera

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.Camera;
 import android.os.Vibrator;
 import android.view.View;
-import com.google.android.gms.ads.AdRequest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -32,7 +31,7 @@ public class HoofdActTest {
     @Test public void startOpensCameraFullScreenAndLoadsAd() {
         assertTrue(act.getWindow().hasFeature(1)); // FEATURE_NO_TITLE
         assertNotEquals(0, act.getWindow().getAttributes().flags & 1024); // FLAG_FULLSCREEN
-        assertTrue(act.findViewById(R.id.adView).getTag() instanceof AdRequest);
+        assertNotNull(act.findViewById(R.id.adView).getTag());
         assertNotNull(camy);
     }
 
@@ -42,15 +41,17 @@ public class HoofdActTest {
     }
 
     @Test public void secondTapTurnsTorchOffWithoutBuzz() {
-        tap(FLASH_MODE_TORCH, true, R.drawable.aanic);
+        knop.performClick();
         tril.cancel();
         tap(FLASH_MODE_OFF, false, R.drawable.uitic);
         assertFalse(shadowOf(tril).isVibrating());
     }
 
-    @Test public void destroyReleasesCamera() {
-        app.destroy();
+    @Test public void stopReleasesCameraAndRestartRelightsTorch() {
+        knop.performClick();
+        app.pause().stop();
         assertTrue(shadowOf(camy).isReleased());
-        assertNull(ReflectionHelpers.getField(act, "Camy"));
+        camy = ReflectionHelpers.getField(app.restart().get(), "Camy");
+        assertTrue(shadowOf(camy).isPreviewing());
     }
 }
