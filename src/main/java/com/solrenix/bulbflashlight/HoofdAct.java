@@ -33,13 +33,13 @@ public class HoofdAct extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         setContentView(R.layout.activity_hoofd);
-        AdView mAdView = (AdView) findViewById(R.id.adView);//reclame
+        AdView adView = findViewById(R.id.adView);//reclame
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
         // The camera stays held from here until onStop releases it.
         Camy = Camera.open();//open de camera
 
-        final Button knop = (Button)findViewById(R.id.btnlicht);//de knop voor de lamp
+        final Button knop = findViewById(R.id.btnlicht);//de knop voor de lamp
 
         knop.setOnClickListener(new View.OnClickListener() {
             @Override
