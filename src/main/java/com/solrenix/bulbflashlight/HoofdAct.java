@@ -21,7 +21,7 @@ public class HoofdAct extends Activity {
 
     private Camera Camy; //Mooi hé, een camera
 
-    private Camera.Parameters Dann; //Dit zijn de variable parameters die opgegeven worden als de app draait
+    private Camera.Parameters Params; //Dit zijn de variable parameters die opgegeven worden als de app draait
     // de inhoud ervan zijn afhankelijk of flash aan staat, etc.
 
     @Override
@@ -48,19 +48,19 @@ public class HoofdAct extends Activity {
                 Vibrator tril = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 //de tril variabele roept het trillen aan.
                 if (AanStaan){
-                    Dann.setFlashMode(Camera.Parameters.FLASH_MODE_OFF); //Hij zet uit
-                    Camy.setParameters(Dann);
+                    Params.setFlashMode(Camera.Parameters.FLASH_MODE_OFF); //Hij zet uit
+                    Camy.setParameters(Params);
                     Camy.stopPreview();
                     AanStaan =false; //flitser uit zetten
                     knop.setBackgroundResource(R.drawable.uitic); //knoppie veranderen
                 }else{//anders het omgekeerde
                     // Parameters are read fresh only when switching on. The off branch reuses
-                    // them, which works because Dann is always set before AanStaan becomes true.
-                    Dann = Camy.getParameters();
+                    // them, which works because Params is always set before AanStaan becomes true.
+                    Params = Camy.getParameters();
                     // A 10 ms buzz, given only when switching on.
                     tril.vibrate(10);
-                    Dann.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
-                    Camy.setParameters(Dann);
+                    Params.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
+                    Camy.setParameters(Params);
 
                     Camy.startPreview();
                     AanStaan = true; //flitser aan zetten
@@ -75,7 +75,7 @@ public class HoofdAct extends Activity {
         super.onRestart();
         Camy = Camera.open();
         if (AanStaan){
-            Camy.setParameters(Dann);
+            Camy.setParameters(Params);
             Camy.startPreview();
         }
     }
