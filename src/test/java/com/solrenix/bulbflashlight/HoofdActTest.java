@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.Camera;
 import android.os.Vibrator;
-import android.view.View;
+import android.view.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -29,8 +29,8 @@ public class HoofdActTest {
     }
 
     @Test public void startOpensCameraFullScreenAndLoadsAd() {
-        assertTrue(act.getWindow().hasFeature(1)); // FEATURE_NO_TITLE
-        assertNotEquals(0, act.getWindow().getAttributes().flags & 1024); // FLAG_FULLSCREEN
+        assertTrue(act.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
+        assertNotEquals(0, act.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
         assertNotNull(act.findViewById(R.id.adView).getTag());
         assertNotNull(camy);
     }
